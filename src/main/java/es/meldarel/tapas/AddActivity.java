@@ -110,11 +110,11 @@ public class AddActivity extends Activity {
 	class SendFormAsync extends AsyncTask<HashMap<String, String>, Void, Boolean> {
 
 		/**
-		 * This signature takes Void, not the Boolean result type, so it does not override
-		 * AsyncTask.onPostExecute and is never called.
+		 * Fades the progress bar out once the post has finished.
 		 */
 		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
-		protected void onPostExecute(Void result) {
+		@Override
+		protected void onPostExecute(Boolean result) {
 			if (Build.VERSION.SDK_INT > 11) {
 				progresBar.setAlpha(0f);
 			}

@@ -16,9 +16,10 @@ public class ComplaintProvider extends AsyncTask<HashMap<String, String>, Void, 
 	private static final String REPORT_SERVICE_URL = "report.service.url";
 
 	 /**
-	  * This does not override the Boolean onPostExecute, so it is never called.
+	  * Nothing to do once the complaint has been posted.
 	  */
-	 protected void onPostExecute(Void result) {
+	 @Override
+	 protected void onPostExecute(Boolean result) {
 	        
 	    }
 

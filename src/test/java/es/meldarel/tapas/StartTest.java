@@ -6,25 +6,32 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
-
-import java.util.List;
+import android.view.ViewGroup;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class StartTest extends AppTest {
 
 	@Test
-	public void startShowsThePlacesAndOpensTheMenuOnlyOnTheFirstLaunch() {
-		MainActivity activity = launch();
-		List<TextView> markers = markers(activity);
-		assertEquals(3, markers.size());
-		assertEquals("La Taberna del Puerto", markers.get(0).getText().toString());
-		assertEquals(Color.HSVToColor(new float[] { 120, 1, 0.8f }), markers.get(0).getCurrentTextColor());
-		assertEquals(Color.HSVToColor(new float[] { 30, 1, 0.8f }), markers.get(1).getCurrentTextColor());
-		assertEquals(Color.HSVToColor(new float[] { 0, 1, 0.8f }), markers.get(2).getCurrentTextColor());
+	public void startShowsThePlacesInTheirColoursAndOpensTheMenuOnlyOnTheFirstLaunch() {
+		ActivityController<MainActivity> first = launch();
+		MainActivity activity = first.get();
+		assertEquals(3, ((ViewGroup) map(activity).getChildAt(0)).getChildCount());
+		assertEquals(Color.HSVToColor(new float[] { 120, 1, 0.8f }),
+				marker(activity, "La Taberna del Puerto").getCurrentTextColor());
+		assertEquals(Color.HSVToColor(new float[] { 30, 1, 0.8f }),
+				marker(activity, "El Rincón de Ana").getCurrentTextColor());
+		assertEquals(Color.HSVToColor(new float[] { 0, 1, 0.8f }),
+				marker(activity, "Bar Manolo").getCurrentTextColor());
 		View addFrame = activity.findViewById(R.id.addFrame);
 		assertTrue(addFrame.isClickable());
 		assertEquals(1f, addFrame.getAlpha(), 0);
+
+		first.pause().stop().destroy();
+		MainActivity second = launch().get();
+		assertEquals(3, ((ViewGroup) map(second).getChildAt(0)).getChildCount());
+		assertFalse(second.findViewById(R.id.addFrame).isClickable());
+		assertEquals(0f, second.findViewById(R.id.addFrame).getAlpha(), 0);
 	}
 }

@@ -91,9 +91,14 @@ public abstract class AppTest {
 		return (ViewGroup) ((ViewGroup) activity.findViewById(R.id.map)).getChildAt(0);
 	}
 
+	/** The list of marker views on the map, in the order the places came. */
+	protected static ViewGroup markers(MainActivity activity) {
+		return (ViewGroup) map(activity).getChildAt(0);
+	}
+
 	/** The marker view showing this title. */
 	protected static TextView marker(MainActivity activity, String title) {
-		ViewGroup list = (ViewGroup) map(activity).getChildAt(0);
+		ViewGroup list = markers(activity);
 		for (int i = 0; i < list.getChildCount(); i++)
 			if (((TextView) list.getChildAt(i)).getText().toString().equals(title))
 				return (TextView) list.getChildAt(i);

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -76,7 +75,7 @@ public class PlacesTest extends AppTest {
 	public void serviceDownLeavesNoMarkersAndHidesTheProgressBar() {
 		server.stop();
 		MainActivity activity = launch().get();
-		assertEquals(0, ((ViewGroup) map(activity).getChildAt(0)).getChildCount());
+		assertEquals(0, markers(activity).getChildCount());
 	}
 
 	@Test

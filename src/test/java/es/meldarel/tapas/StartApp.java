@@ -22,7 +22,7 @@ public class StartApp extends AppTest {
 	public void start() throws Exception {
 		MainActivity activity = launch().get();
 		waitFor(() -> activity.findViewById(R.id.addFrame).getAlpha() == 1f);
-		ViewGroup markers = (ViewGroup) map(activity).getChildAt(0);
+		ViewGroup markers = markers(activity);
 		for (int i = 0; i < markers.getChildCount(); i++)
 			System.out.printf("marker: %s #%06X%n", ((TextView) markers.getChildAt(i)).getText(),
 					((TextView) markers.getChildAt(i)).getCurrentTextColor() & 0xFFFFFF);

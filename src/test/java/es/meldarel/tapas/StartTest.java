@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -17,7 +16,7 @@ public class StartTest extends AppTest {
 	public void startShowsThePlacesInTheirColoursAndOpensTheMenuOnlyOnTheFirstLaunch() {
 		ActivityController<MainActivity> first = launch();
 		MainActivity activity = first.get();
-		assertEquals(3, ((ViewGroup) map(activity).getChildAt(0)).getChildCount());
+		assertEquals(3, markers(activity).getChildCount());
 		assertEquals(Color.HSVToColor(new float[] { 120, 1, 0.8f }),
 				marker(activity, "La Taberna del Puerto").getCurrentTextColor());
 		assertEquals(Color.HSVToColor(new float[] { 30, 1, 0.8f }),
@@ -30,7 +29,7 @@ public class StartTest extends AppTest {
 
 		first.pause().stop().destroy();
 		MainActivity second = launch().get();
-		assertEquals(3, ((ViewGroup) map(second).getChildAt(0)).getChildCount());
+		assertEquals(3, markers(second).getChildCount());
 		assertFalse(second.findViewById(R.id.addFrame).isClickable());
 		assertEquals(0f, second.findViewById(R.id.addFrame).getAlpha(), 0);
 	}

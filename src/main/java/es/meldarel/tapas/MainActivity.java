@@ -108,7 +108,6 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 						// Posted rather than called directly so the heavy layout swap and map
 						// setup run after the splash has finished drawing.
 						initMainView(savedInstanceState);
-						isAppReady = true;
 					}
 				});
 			}
@@ -158,6 +157,7 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 			InputStream rawResource = resources.getAssets().open(TAPAS_PROPERTIES);
 			properties = new Properties();
 			properties.load(rawResource);
+			rawResource.close();
 			Log.d("PROPERTIES", "The properties are now loaded");
 			
 			// The id is only attached to complaint messages as a reference.
@@ -170,6 +170,8 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 			this.initMap();
 			Log.d("## ANDROID_MAP", "Map initiated");
 			this.isFirstTime();
+			isAppReady = true;
+			Log.d("READY", "All is loaded and OK");
 
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
@@ -177,7 +179,6 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 		} catch (NullPointerException ex) {
 			Log.e("MAP NOT READY", "" + ex.getMessage());
 		}
-		Log.d("READY", "All is loaded and OK");
 	}
 
 	@Override
@@ -190,8 +191,8 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 	protected void onResume() {
 		Log.d(MainActivity.class.getName(), "## onResume");
 		super.onResume();
-		// Skips the initial resume, since initMainView has not run yet and mMap, anims and
-		// properties are still null.
+		// Skips the initial resume, and every resume after a failed initMainView, since mMap, anims
+		// and properties may still be null.
 		if (isAppReady) {
 			this.initMap();
 			this.isFirstTime();
@@ -216,9 +217,10 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 		super.onStop();
 		Log.d(MainActivity.class.getName(), "## onStop");
 		Log.d(MainActivity.class.getName(), " ## REMOVING request updates");
-		// Stops both GPS and network updates registered in initMap; the two are re-registered on
-		// the next resume.
-		mlocManager.removeUpdates(mlocListener);
+		// Stops both GPS and network updates registered in initMap, if it has run; the two are
+		// re-registered on the next resume.
+		if (mlocListener != null)
+			mlocManager.removeUpdates(mlocListener);
 	}
 
 	private void isFirstTime() {
@@ -231,8 +233,8 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 	}
 
 	/**
-	 * Runs on each resume, so it replaces the listener and starts a new places load every time;
-	 * the markers map is kept across calls.
+	 * Runs on each resume, so it replaces the listener, removing the old one's updates, and starts a
+	 * new places load every time; the markers map is kept across calls.
 	 */
 	private void initMap() throws NullPointerException {
 		Log.d(MainActivity.class.getName(), "## InitMap");
@@ -248,6 +250,8 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 
 		/* Register for tracking the location changes */
 		mlocManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+		if (mlocListener != null)
+			mlocManager.removeUpdates(mlocListener);
 		mlocListener = new MainMapLocationListener(mMap);
 
 		Log.d(MainActivity.class.getName(), " ## Adding request updates");

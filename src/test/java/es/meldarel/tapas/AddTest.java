@@ -75,12 +75,14 @@ public class AddTest extends AppTest {
 
 	@Test
 	public void locationFixCentresTheMapAndGoesWithTheProposal() {
-		MainActivity main = launch().get();
+		MainActivity main = launch().pause().resume().get();
+		LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+		assertEquals(1, shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
 		Location fix = new Location(LocationManager.GPS_PROVIDER);
 		fix.setLatitude(40.42);
 		fix.setLongitude(-3.70);
 		fix.setTime(System.currentTimeMillis());
-		shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+		shadowOf(locations).simulateLocation(fix);
 		waitFor(() -> MainActivity.getCurrentLocation() != null);
 		CameraPosition camera = ((SupportMapFragment) main.getSupportFragmentManager()
 				.findFragmentById(R.id.map)).getMap().getCameraPosition();

@@ -8,7 +8,9 @@ import android.graphics.Color;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 public class StartTest extends AppTest {
 
@@ -32,5 +34,12 @@ public class StartTest extends AppTest {
 		assertEquals(3, markers(second).getChildCount());
 		assertFalse(second.findViewById(R.id.addFrame).isClickable());
 		assertEquals(0f, second.findViewById(R.id.addFrame).getAlpha(), 0);
+	}
+
+	@Test
+	public void leavingDuringTheSplashOfAFreshProcessStopsCleanly() {
+		ReflectionHelpers.setStaticField(MainActivity.class, "mlocManager", null);
+		ReflectionHelpers.setStaticField(MainActivity.class, "mlocListener", null);
+		Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
 	}
 }

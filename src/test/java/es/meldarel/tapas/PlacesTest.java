@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.AsyncTask;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,8 +20,11 @@ import es.meldarel.tapas.utils.PostUtil;
 import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class PlacesTest extends AppTest {
 
@@ -48,6 +52,7 @@ public class PlacesTest extends AppTest {
 		assertArrayEquals(new String[] { "http://localhost:8089/images/bar.png",
 				"http://localhost:8089/images/bar.png" }, bad.getImages());
 		assertNotNull(bad.getImage());
+		assertNull(GetPlacesJson.getPlaces(PLACES, "fr").get(0).getDescription());
 	}
 
 	@Test
@@ -68,12 +73,20 @@ public class PlacesTest extends AppTest {
 		} finally {
 			other.stop(0);
 		}
-		assertTrue(new PlacesProvider(null, null).execute(url, "en").get().isEmpty());
+		assertNull(new PlacesProvider(null, null).execute(url, "en").get());
 	}
 
 	@Test
-	public void serviceDownLeavesNoMarkersAndHidesTheProgressBar() {
+	public void serviceDownKeepsTheMarkersShownAndHidesTheProgressBar() throws Exception {
+		ActivityController<MainActivity> controller = launch();
 		server.stop();
+		controller.pause().resume();
+		CountDownLatch reloaded = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(reloaded::countDown);
+		assertTrue(reloaded.await(10, TimeUnit.SECONDS));
+		waitFor(() -> true);
+		assertEquals(3, markers(controller.get()).getChildCount());
+		controller.pause().stop().destroy();
 		MainActivity activity = launch().get();
 		assertEquals(0, markers(activity).getChildCount());
 	}

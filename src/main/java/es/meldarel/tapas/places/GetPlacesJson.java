@@ -31,7 +31,8 @@ public class GetPlacesJson {
 
 	/**
 	 * Fetches the places JSON from placesUrl and builds one Place per entry in its "places" array.
-	 * lang picks the description key, for example "es" reads "description_es".
+	 * lang picks the description key, for example "es" reads "description_es"; a place without
+	 * it gets a null description.
 	 */
 	public static ArrayList<Place> getPlaces(String placesUrl,String lang)
 			throws Exception {
@@ -54,19 +55,21 @@ public class GetPlacesJson {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			Log.e("HTTP error", ex.getMessage());
+			Log.e("HTTP error", "" + ex.getMessage());
+			throw ex;
 		} finally {
 			urlConnection.disconnect();
 		}
 		JSONObject json = new JSONObject(responseStrBuilder.toString());
 		JSONArray arr = null;
 
-		// If "places" is missing or not an array, arr stays null and the loop below throws.
+		// If "places" is missing or not an array, the error is passed on to the caller.
 		try {
 			Object value = json.get("places");
 			arr = (JSONArray) value;
 		} catch (Exception ex) {
 			Log.e("TEST", "Exception: " + ex.getMessage());
+			throw ex;
 		}
 		for (int i = 0; i < arr.length(); i++) {
 			JSONObject placeJson = (JSONObject) arr.get(i);
@@ -76,7 +79,7 @@ public class GetPlacesJson {
 			// aborts the whole list.
 			place.setId(Integer.valueOf(placeJson.getString(ID)));
 			place.setName(placeJson.getString(NAME));
-			place.setDescription(placeJson.getString(combineDescLang(DESC,lang)));
+			place.setDescription(placeJson.optString(combineDescLang(DESC,lang), null));
 			place.setLatitude(Double.valueOf(placeJson.getString(LAT)));
 			place.setLongitude(Double.valueOf(placeJson.getString(LONG)));
 			place.setDirection(placeJson.getString(DIRECTION));

@@ -11,12 +11,12 @@ import es.meldarel.tapas.places.GetPlacesJson;
 import es.meldarel.tapas.places.Place;
 import es.meldarel.tapas.utils.PlacesUtil;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Loads places off the UI thread, then draws them on the map and hides the progress bar.
+ * Loads places off the UI thread, then draws them on the map and hides the progress bar. A failed
+ * load gives null and leaves the markers already shown.
  */
 public class PlacesProvider extends AsyncTask<String, Void, List<Place>> {
 
@@ -30,7 +30,8 @@ public class PlacesProvider extends AsyncTask<String, Void, List<Place>> {
 
     @Override
     protected void onPostExecute(List<Place> result) {
-        PlacesUtil.addPlacesToMap(mMap,markers, result);
+        if (result != null)
+            PlacesUtil.addPlacesToMap(mMap,markers, result);
         MainActivity.hideProgressBar();
     }
 
@@ -47,7 +48,7 @@ public class PlacesProvider extends AsyncTask<String, Void, List<Place>> {
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e("GETTING PLACES", "" + e.getMessage());
-			places = new ArrayList<Place>();
+			places = null;
 		}
 		return places;
 	}

@@ -20,9 +20,9 @@ public class PlacesUtil {
      */
     public static void addPlacesToMap(GoogleMap mMap, HashMap<Marker, Place> markers,
                                       List<Place> list) {
-        // clear removes the old markers from the map, but markers keeps its old entries, so the
-        // map grows with each reload.
+        // Both the old markers and their entries go, so markers holds only the markers shown.
         mMap.clear();
+        markers.clear();
 
         for (Place simple : list) {
             Marker marker = null;

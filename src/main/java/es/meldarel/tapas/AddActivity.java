@@ -34,7 +34,7 @@ public class AddActivity extends Activity {
 	private EditText email;
 	private EditText barName;
 	private EditText barDirection;
-	private ProgressBar progresBar;
+	private ProgressBar progressBar;
 	private Button sendBtn;
 
 	@Override
@@ -49,9 +49,9 @@ public class AddActivity extends Activity {
 		this.barName = (EditText) findViewById(R.id.bar);
 		this.barDirection = (EditText) findViewById(R.id.direction);
 
-		this.progresBar = (ProgressBar) findViewById(R.id.progressBar);
-		if (Build.VERSION.SDK_INT >= 11) {
-			this.progresBar.setVisibility(View.VISIBLE);
+		this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+			this.progressBar.setVisibility(View.VISIBLE);
 		}
 
 		this.sendBtn = (Button) findViewById(R.id.sendButton);
@@ -60,10 +60,10 @@ public class AddActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				if (isValidForm()) {
-					// Uses > 11, while onCreate uses >= 11, so on API 11 the bar is visible but
+					// Uses >, while onCreate uses >=, so on HONEYCOMB the bar is visible but
 					// its alpha is never changed here.
-					if (Build.VERSION.SDK_INT > 11) {
-						progresBar.setAlpha(1f);
+					if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
+						progressBar.setAlpha(1f);
 					}
 					HashMap<String, String> params = new HashMap<String, String>();
 					if (userName.getText() != null)
@@ -88,7 +88,7 @@ public class AddActivity extends Activity {
 					Toast.makeText(getApplicationContext(), text, Toast.LENGTH_SHORT).show();
 					// Leaves the screen right after queuing the post, so the user never learns
 					// whether the server accepted it.
-					onBackPressed();;
+					onBackPressed();
 				} else {
 					String text = getResources().getString(R.string.sent_validation); 
 					Toast.makeText(getApplicationContext(), text, Toast.LENGTH_SHORT).show();
@@ -115,8 +115,8 @@ public class AddActivity extends Activity {
 		@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 		@Override
 		protected void onPostExecute(Boolean result) {
-			if (Build.VERSION.SDK_INT > 11) {
-				progresBar.setAlpha(0f);
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
+				progressBar.setAlpha(0f);
 			}
 		}
 

@@ -136,7 +136,7 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 		Log.d("## LANG", lang);
 
 		/* Animations depnding on the SDK version (PRE and POST)*/ 
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			Log.d("## ANIMS", "OLD_MODE");
 			anims = new GingerAnimations(this);
 		} else {
@@ -149,7 +149,7 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 			progressBar.setVisibility(View.VISIBLE);
 		}
 		// A missing FIRST_TIME key counts as a first launch, so the menu opens once.
-		SharedPreferences settings = getSharedPreferences(PROPERTIES, 0);
+		SharedPreferences settings = getSharedPreferences(PROPERTIES, Context.MODE_PRIVATE);
 		isFirstTime = settings.getBoolean(FIRST_TIME, true);
 
 		try {
@@ -169,7 +169,7 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 			// them.
 			this.initMap();
 			Log.d("## ANDROID_MAP", "Map initiated");
-			this.isFirstTime();
+			this.openMenuIfFirstTime();
 			isAppReady = true;
 			Log.d("READY", "All is loaded and OK");
 
@@ -195,7 +195,7 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 		// and properties may still be null.
 		if (isAppReady) {
 			this.initMap();
-			this.isFirstTime();
+			this.openMenuIfFirstTime();
 		}
 	}
 
@@ -203,7 +203,7 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 	protected void onPause() {
 		super.onPause();
 		Log.d(MainActivity.class.getName(), "## saving properties");
-		SharedPreferences settings = getSharedPreferences(PROPERTIES, 0);
+		SharedPreferences settings = getSharedPreferences(PROPERTIES, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		// Written on every pause, so the intro menu opens automatically only on the first session.
 		editor.putBoolean(FIRST_TIME, false);
@@ -223,7 +223,7 @@ public class MainActivity extends FragmentActivity implements GoogleMap.OnMarker
 			mlocManager.removeUpdates(mlocListener);
 	}
 
-	private void isFirstTime() {
+	private void openMenuIfFirstTime() {
 		// Null is treated as first time, so the menu also opens if the stored flag was never read.
 		if ((isFirstTime == null) || isFirstTime) {
 			Log.d(FIRST_TIME, "## open menu for first time");

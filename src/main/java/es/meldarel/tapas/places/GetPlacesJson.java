@@ -65,8 +65,7 @@ public class GetPlacesJson {
 
 		// If "places" is missing or not an array, the error is passed on to the caller.
 		try {
-			Object value = json.get("places");
-			arr = (JSONArray) value;
+			arr = (JSONArray) json.get(PLACES);
 		} catch (Exception ex) {
 			Log.e("TEST", "Exception: " + ex.getMessage());
 			throw ex;

@@ -23,9 +23,9 @@ public class PlacesProvider extends AsyncTask<String, Void, List<Place>> {
 	private GoogleMap mMap;
 	private HashMap<Marker, Place> markers;
 
-	public PlacesProvider(GoogleMap mMap, HashMap<Marker, Place> marker) {
+	public PlacesProvider(GoogleMap mMap, HashMap<Marker, Place> markers) {
 		this.mMap = mMap;
-		this.markers = marker;
+		this.markers = markers;
 	}
 
     @Override

@@ -24,30 +24,30 @@ public class PlacesUtil {
         mMap.clear();
         markers.clear();
 
-        for (Place simple : list) {
+        for (Place place : list) {
             Marker marker = null;
-            if (Quality.GOOD.getId() == simple.getQuality()) {
+            if (Quality.GOOD.getId() == place.getQuality()) {
                 marker = mMap.addMarker(new MarkerOptions()
-                        .position(new LatLng(simple.getLatitude(), simple.getLongitude()))
-                        .title(simple.getName())
+                        .position(new LatLng(place.getLatitude(), place.getLongitude()))
+                        .title(place.getName())
                         .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN)));
-            } else if (Quality.UNTESTED.getId() == simple.getQuality()){
+            } else if (Quality.UNTESTED.getId() == place.getQuality()){
                 marker = mMap.addMarker(new MarkerOptions()
-                        .position(new LatLng(simple.getLatitude(), simple.getLongitude()))
-                        .title(simple.getName())
+                        .position(new LatLng(place.getLatitude(), place.getLongitude()))
+                        .title(place.getName())
                         .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ORANGE)));
             }else {
                 marker = mMap.addMarker(new MarkerOptions()
-                        .position(new LatLng(simple.getLatitude(), simple.getLongitude()))
-                        .title(simple.getName())
+                        .position(new LatLng(place.getLatitude(), place.getLongitude()))
+                        .title(place.getName())
                         .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
             }
             marker.setDraggable(false);
             // A null description or direction shows as "null" in the snippet text.
-            String desc = simple.getDescription() + " "
-                    + simple.getDirection();
+            String desc = place.getDescription() + " "
+                    + place.getDirection();
             marker.setSnippet(desc);
-            markers.put(marker, simple);
+            markers.put(marker, place);
         }
     }
 }
